@@ -1,0 +1,44 @@
+package com.ralnorio.ui.info
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralnorio.databinding.FragmentServiceBinding
+import com.ralnorio.redrawInterface
+import com.ralnorio.start
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+
+class ServiceFragment : Fragment() {
+    private val viewModel: ServiceListViewModel = ServiceListViewModel()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = FragmentServiceBinding.inflate(inflater, container, false)
+        val itemAdapter = ItemAdapter<ServiceRow>()
+        val fastAdapter = FastAdapter.with(itemAdapter)
+        binding.srvList.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = fastAdapter
+        }
+        // Loading runs through start with this fragment; the ServiceRow list is filled only when
+        // redrawInterface hands back data.
+        start(this) {
+            viewModel.load()
+        }
+        redrawInterface(this, viewModel, binding.srvLoading, binding.srvError, binding.srvData) {
+            // Unchecked cast: the view model is typed List<Service>, so the data passed here is
+            // expected to be that list.
+            val data = it as List<Service>
+            // Each row keeps this fragment so it can read string resources while binding.
+            val convert = data.map { item -> ServiceRow(item, this) }
+            itemAdapter.setNewList(convert)
+        }
+        return binding.root
+    }
+}

@@ -1,0 +1,1 @@
+package com.ralnorio.ui.info

@@ -1,0 +1,55 @@
+package com.ralnorio.ui.task
+
+import android.content.Context
+import android.net.Uri
+import com.ralnorio.Darsan
+import com.ralnorio.HttpLoader
+import com.ralnorio.UniversalViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.encodeToString
+
+class NewTaskViewModel : UniversalViewModel<Unit>() {
+    suspend fun create(
+        ctx: Context,
+        phone: String,
+        description: String,
+        fileName: Uri? = null
+    ) {
+        request {
+            val files = if (fileName == null) emptyList<FileToSend>()
+            else {
+                // The attachment name sent is the last path segment of the URI string, so an
+                // encoded or opaque URI yields that raw segment.
+                val splittedUri = fileName.toString().split("/")
+                val resolver = ctx.contentResolver
+                val coroutine = withContext(Dispatchers.IO) {
+                    async {
+                        // A stream that cannot be opened gives an empty byte array, so the file is
+                        // still sent with zero bytes rather than failing.
+                        resolver
+                            .openInputStream(fileName)?.readBytes() ?: byteArrayOf()
+                    }
+                }
+                val bytes = coroutine.await()
+
+                val filesToSend = FileToSend(
+                    bytes.asUByteArray(),
+                    splittedUri.last()
+                )
+                listOf(filesToSend)
+            }
+            val params =
+                NewTaskParams(
+                    description,
+                    NewTaskAttr(
+                        phone = phone
+                    ),
+                    files = files
+                )
+            // Posts the serialized params to the task endpoint; failures surface through request.
+            Darsan.postJson("/task", HttpLoader.json.encodeToString(params))
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.ralnorio.ui.task
+
+import android.content.Context
+import android.net.Uri
+import com.ralnorio.Darsan
+import com.ralnorio.HttpLoader
+import com.ralnorio.UniversalViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.serializer
+import kotlin.reflect.typeOf
+
+/**
+ * Sends one comment with at most one attached file.
+ */
+class PostCommentViewModel : UniversalViewModel<Unit>(){
+    suspend fun send(ctx: Context, taskId: String, comment: String, fileName: Uri? = null){
+        request() {
+            val files = if (fileName == null) emptyList()
+            else {
+                val pathParts = fileName.toString().split("/")
+                val content = ctx.contentResolver
+                val inputStream = withContext(Dispatchers.IO) {
+                    // An unreadable URI (null stream) sends an empty byte array instead of failing
+                    // the request.
+                    async { content.openInputStream(fileName)?.readBytes() ?: byteArrayOf() }
+                }.await()
+
+                // The file name is the last "/"-separated segment of the URI string, so a content
+                // URI ending in an opaque id yields that id rather than a display name.
+                listOf(FileToSend(inputStream.asUByteArray(), pathParts.last()))
+            }
+
+            val send = CommentToSend(comment, files)
+            val json = HttpLoader.json
+            Darsan.postJson(
+                "/task/$taskId/comment2",
+                json.encodeToString(json.serializersModule.serializer(typeOf<CommentToSend>()), send)
+            )
+        }
+    }
+}

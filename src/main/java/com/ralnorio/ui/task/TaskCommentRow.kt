@@ -1,0 +1,73 @@
+package com.ralnorio.ui.task
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralnorio.R
+import com.ralnorio.databinding.RowCommentBinding
+import com.ralnorio.format
+import com.ralnorio.getColorFromAttr
+import com.ralnorio.navigate
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.IAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.mikepenz.fastadapter.binding.AbstractBindingItem
+
+class TaskCommentRow(private val activity: Fragment, private val comment: TaskComment) :
+        AbstractBindingItem<RowCommentBinding>() {
+
+    override val type: Int
+        get() = R.id.task_layout
+
+    override fun bindView(binding: RowCommentBinding, payloads: List<Any>) {
+        binding.rowCommDate.text = comment.created.format()
+        binding.rowCommText.text = comment.text
+        // Only unread comments get the success colour; nothing resets it, so a recycled view can
+        // keep it on a read comment.
+        if (comment.viewed == null) binding.commentHeader.setBackgroundColor(
+                activity.requireContext().getColorFromAttr(R.attr.colorSuccess))
+        val offset = activity.resources.getDimensionPixelOffset(R.dimen.comment_offset)
+        // A non-empty author shifts the card by the left margin and hides the icon; an empty
+        // author shifts it by the right margin and shows the icon.
+        if (comment.author.isNotEmpty()) {
+            (binding.commentCard.layoutParams as ViewGroup.MarginLayoutParams).leftMargin = offset
+            binding.commentCard.setBackgroundColor(
+                    activity.requireContext().getColorFromAttr(R.attr.colorNotification))
+            binding.rowCommIcon.visibility = View.GONE
+        } else {
+            (binding.commentCard.layoutParams as ViewGroup.MarginLayoutParams).rightMargin = offset
+            binding.commentCard.setBackgroundColor(
+                    activity.requireContext().getColorFromAttr(R.attr.colorInfo))
+            binding.rowCommIcon.visibility = View.VISIBLE
+        }
+        // Rows without files leave rowCommFiles untouched, so a recycled view may still hold an
+        // earlier row's adapter.
+        if (comment.files.isNotEmpty()) {
+
+            // A fresh horizontal adapter is built on every bind, so each file list reflects only
+            // this comment.
+            val files = ItemAdapter<FileRow>()
+            val fileAdapter = FastAdapter.with(files)
+            binding.rowCommFiles.apply {
+                layoutManager = LinearLayoutManager(activity.requireContext(),
+                        LinearLayoutManager.HORIZONTAL, false)
+                adapter = fileAdapter
+            }
+            files.setNewList(comment.files.map { FileRow(it) })
+            // Returning false tells FastAdapter the click was not consumed, so default handling
+            // still runs after navigating to the image.
+            fileAdapter.onClickListener =
+                    { _: View?, _: IAdapter<FileRow>, item: FileRow, _: Int ->
+                        activity.navigate(
+                                EditTaskFragmentDirections.showEditTaskImage(item.file.entity, item.file.name))
+                        false
+                    }
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): RowCommentBinding {
+        return RowCommentBinding.inflate(inflater, parent, false)
+    }
+}
