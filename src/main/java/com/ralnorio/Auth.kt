@@ -19,14 +19,14 @@ object Auth {
         // more than once.
         val content = retry {
             HttpLoader.post(
-                "https://cabinet.example/api/v1/client/token",
+                Config.loginUrl,
                 listOf("user" to user, "password" to password)
             )
         }
         // Only the token and expiry come from the server; the credentials are copied back in from
         // the arguments.
         return HttpLoader.json.decodeFromString<LoginInfo>(content)
-            .copy(user = user, password = password)
+            .copy(login = user, password = password)
     }
 
     suspend fun setToken(tk: String, exp: Instant) {

@@ -59,12 +59,12 @@ private suspend fun ClientRequestException.errorString(): String {
     }
 }
 
-fun Fragment.redrawInterface2(
-    viewModel: UniversalViewModel<*>,
+fun <T> Fragment.redrawInterface2(
+    viewModel: UniversalViewModel<T>,
     loading: ProgressBar,
     error: TextView,
     data: ViewGroup,
-    onSuccess: (Any) -> Unit,
+    onSuccess: (T & Any) -> Unit,
     onError: (Any) -> Unit
 ) {
     val controls = listOf(loading, error, data)
@@ -82,19 +82,20 @@ fun Fragment.redrawInterface2(
                 is ViewState.Success<*> -> {
                     controls.showOne(data)
                     // A Success state must carry non-null content, or this throws.
-                    onSuccess(it.content!!)
+                    @Suppress("UNCHECKED_CAST")
+                    onSuccess(it.content!! as (T & Any))
                 }
             }
         }
     }
 }
 
-fun Fragment.redrawInterface(
-    viewModel: UniversalViewModel<*>,
+fun <T> Fragment.redrawInterface(
+    viewModel: UniversalViewModel<T>,
     loading: ProgressBar,
     error: TextView,
     data: ViewGroup,
-    onSuccess: (Any) -> Unit
+    onSuccess: (T & Any) -> Unit
 ) = redrawInterface2(viewModel, loading, error, data, onSuccess) { _ -> }
 
 /**

@@ -8,7 +8,7 @@ import io.ktor.client.request.parameter
  * "/users" gives ".../api/v1/users".
  */
 object Darsan {
-    private const val URL = "https://api-host.example/api/v1"
+    private val URL get() = Config.apiUrl
 
     fun fullUrl(url: String): String {
         return URL + url

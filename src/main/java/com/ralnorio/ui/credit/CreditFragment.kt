@@ -54,7 +54,7 @@ class CreditFragment() : Fragment() {
                         binding.creditError.text = state.error.message
                     }
 
-                    is ViewState.Success -> {
+                    is ViewState.Success<*> -> {
                         val info = state.content as MoneyInfo
                         if (info.isCreditAllowed()) {
                             controls.showOne(binding.creditCtl)
@@ -76,6 +76,7 @@ class CreditFragment() : Fragment() {
                             else controls.showOne(binding.creditCtlAlready)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -90,12 +91,13 @@ class CreditFragment() : Fragment() {
                         binding.creditTvError.text = decorateError(state.error.message)
                     }
 
-                    is ViewState.Success -> {
+                    is ViewState.Success<*> -> {
                         // Set before the refresh so the next money Success picks the success view
                         // instead of the "already" view.
                         showSuccess = true
                         moneyViewModel.refresh()
                     }
+                    else -> {}
                 }
             }
         }

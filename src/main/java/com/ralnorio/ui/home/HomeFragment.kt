@@ -30,7 +30,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         binding = FragmentHomeBinding.inflate(inflater, container, false)
         binding.homeBtCard.setOnClickListener(this)
         binding.homeBtPayberry.setOnClickListener(this)
-        start(this) { viewModel.refresh() }
+        start { viewModel.refresh() }
         return binding.root }
 
     override fun onClick(v: View?) = when (v?.id) {

@@ -29,8 +29,8 @@ class LastNotificationFragment : Fragment() {
     ): View {
         val binding = FragmentLastNotificationBinding.inflate(inflater, container, false)
 
-        start(this) { viewModel.load() }
-        redrawInterface(this, viewModel, binding.lastnoteLoading, binding.lastnoteError, binding.lastnoteData) {
+        start { viewModel.load() }
+        redrawInterface(viewModel, binding.lastnoteLoading, binding.lastnoteError, binding.lastnoteData) {
             // The unchecked cast trusts the view model to deliver a List of Notification; the
             // newest entry is taken to be at index 0.
             val content = (it as List<Notification>)
@@ -41,7 +41,7 @@ class LastNotificationFragment : Fragment() {
             ) {
                 binding.lastnoteNote.visibility = View.VISIBLE
                 binding.lastnoteTvMessage.text = content[0].message
-                binding.lastnoteTvDate.text = format(content[0].date)
+                binding.lastnoteTvDate.text = content[0].date.format()
             } else {
                 // INVISIBLE rather than GONE keeps the card's space reserved, so the layout does
                 // not shift when it hides.

@@ -36,7 +36,7 @@ class TransferButtonFragment : Fragment() {
             viewModel.load()
         }
         redrawInterface(viewModel, binding.transbtLoading, binding.transbtError, binding.transbtData) {
-            val allow = isTransferAllowed(it)
+            val allow = it.isTransferAllowed()
             binding.homeBtTransfer.isEnabled = allow
             // The listener is set again on every redraw; the button's enabled state alone blocks
             // clicks when transfer is not allowed.

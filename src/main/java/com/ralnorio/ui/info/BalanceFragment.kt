@@ -47,15 +47,15 @@ class BalanceFragment : Fragment() {
                 binding.balTDepcredit.visibility = View.VISIBLE
                 binding.balTDepcredit.text = getString(
                     R.string.bal_dep_credit,
-                    formatCurrencyShort(money.deposit),
-                    formatCurrency(money.credit)
+                    money.deposit.formatCurrencyShort(),
+                    money.credit.formatCurrency()
                 )
             } else {
                 binding.balTDepcredit.visibility = View.GONE
             }
 
             // Set balance text
-            binding.balTBalance.text = formatCurrency(money.balance)
+            binding.balTBalance.text = money.balance.formatCurrency()
 
             // Colorize label and balance text
             val colorB = context?.getColorFromAttr(
@@ -70,7 +70,7 @@ class BalanceFragment : Fragment() {
             binding.balTBalance.setTextColor(colorB)
 
             // Set payment day text
-            binding.balInfoTPaiduntil.text = formatDay(money.lastDay)
+            binding.balInfoTPaiduntil.text = money.lastDay.formatDay()
         }
 
         // The binding is not stored, so views are only reached from this method and its callback.

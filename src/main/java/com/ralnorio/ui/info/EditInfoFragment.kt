@@ -66,7 +66,7 @@ class EditInfoFragment : Fragment() {
                     viewList.showOne(bind.infoBtSet)
                     bind.infoTvError.visibility = View.VISIBLE
                     bind.infoTvError.text = state.error.message
-                } else if (state is ViewState.Success) {
+                } else if (state is ViewState.Success<*>) {
                     viewList.showOne(bind.infoBtSet)
                     // The shared info is reloaded before navigating, so the info screen shows the
                     // saved numbers.
@@ -80,7 +80,7 @@ class EditInfoFragment : Fragment() {
     private fun listenInfo() {
         listen {
             infoViewModel.state.collect { state ->
-                if (state is ViewState.Success) {
+                if (state is ViewState.Success<*>) {
                     // The cast assumes the info state always carries UserInfo on success; any
                     // other content type throws here.
                     val info: UserInfo = state.content as UserInfo

@@ -29,10 +29,10 @@ class InfoFragment : Fragment() {
 		// after this assignment.
 		bind = FragmentInfoBinding.inflate(inflater, container, false)
 		init()
-		start(this) { viewModel.load() }
+		start { viewModel.load() }
 		// The cast relies on this fragment's view model being a UniversalViewModel<UserInfo>, so
 		// any other payload would throw ClassCastException.
-		redrawInterface(this, viewModel, bind.infoLoading, bind.infoError, bind.infoData) {
+		redrawInterface(viewModel, bind.infoLoading, bind.infoError, bind.infoData) {
 			val user = (it as UserInfo)
 			bind.infoTFio.text = user.fio
 			bind.infoTAddress.text = user.address

@@ -28,10 +28,10 @@ class ServiceFragment : Fragment() {
         }
         // Loading runs through start with this fragment; the ServiceRow list is filled only when
         // redrawInterface hands back data.
-        start(this) {
+        start {
             viewModel.load()
         }
-        redrawInterface(this, viewModel, binding.srvLoading, binding.srvError, binding.srvData) {
+        redrawInterface(viewModel, binding.srvLoading, binding.srvError, binding.srvData) {
             // Unchecked cast: the view model is typed List<Service>, so the data passed here is
             // expected to be that list.
             val data = it as List<Service>

@@ -28,10 +28,10 @@ class ServiceRow(
         // A zero rate counts as absent. Daily 5, monthly 0 shows only the daily text; both zero
         // shows the gratis string.
         val price = if (srv.tariff.daily != 0f) {
-            formatCurrency(srv.tariff.daily) + fragment.resources.getString(R.string.srv_daily)
+            srv.tariff.daily.formatCurrency() + fragment.resources.getString(R.string.srv_daily)
         } else null
         val priceMonth = if (srv.tariff.monthly != 0f) {
-            formatCurrency(srv.tariff.monthly) + fragment.resources.getString(R.string.srv_monthly)
+            srv.tariff.monthly.formatCurrency() + fragment.resources.getString(R.string.srv_monthly)
         } else null
         binding.rowSrvTariff.text =
             if (price == null) priceMonth ?: fragment.resources.getString(R.string.srv_gratis)

@@ -70,11 +70,11 @@ class LoginFragment : Fragment() {
     }
 
     private fun doLogin() {
-        hideKeyboard(this)
+        hideKeyboard()
         // Hides the previous attempt's error before a new one starts; an Error state shows it
         // again.
         bind.loginTvError.visibility = View.INVISIBLE
-        start(this) {
+        start {
             viewModel.loginUser(
                 login = bind.loginInUid.value,
                 password = bind.loginInPassword.value
@@ -87,7 +87,7 @@ class LoginFragment : Fragment() {
         // visible per state.
         val all = listOf(bind.loginLoading, bind.loginBtSet)
 
-        listen(this) {
+        listen {
             viewModel.state.collect(ViewStateCollector(all, this@LoginFragment))
         }
     }

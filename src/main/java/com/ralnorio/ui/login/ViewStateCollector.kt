@@ -28,7 +28,7 @@ internal class ViewStateCollector(
                     loginTvError.text=state.error.message
                 }
             }
-            is ViewState.Success -> {
+            is ViewState.Success<*> -> {
                 // A Success here must carry LoginInfo with a non-null expires, or the cast or !!
                 // throws.
                 val loginInfo = state.content as LoginInfo

@@ -10,8 +10,8 @@ import com.mikepenz.fastadapter.binding.AbstractBindingItem
 
 class PaymentRow(private val pay: Payment) : AbstractBindingItem<RowPaymentBinding>() {
     override fun bindView(binding: RowPaymentBinding, payloads: List<Any>) {
-        binding.paymentAmount.text = formatCurrency(pay.amount)
-        binding.paymentDate.text = format(pay.date)
+        binding.paymentAmount.text = pay.amount.formatCurrency()
+        binding.paymentDate.text = pay.date.format()
         binding.paymentInfo.text = pay.info
         binding.paymentMethod.text = pay.method
     }

@@ -18,7 +18,7 @@ class NotificationRow(
 
   override fun createBinding(
     inflater: LayoutInflater,
-    parent: ViewGroup
+    parent: ViewGroup?
   ) = RowNotificationBinding.inflate(inflater, parent, false)
 
   override fun bindView(

@@ -21,12 +21,11 @@ import com.ralnorio.ViewState
 import com.ralnorio.databinding.FragmentEditTaskBinding
 import com.ralnorio.format
 import com.ralnorio.getColorFromAttr
-import com.ralnorio.getValue
+import com.ralnorio.value
 import com.ralnorio.hideKeyboard
 import com.ralnorio.listen
 import com.ralnorio.navigate
 import com.ralnorio.redrawInterface
-import com.ralnorio.setValue
 import com.ralnorio.showOne
 import com.ralnorio.start
 import com.mikepenz.fastadapter.FastAdapter
@@ -68,8 +67,8 @@ class EditTaskFragment : Fragment() {
                     // by entity and name.
                     it.layoutManager = LinearLayoutManager(it.context, LinearLayoutManager.HORIZONTAL, false)
                     it.adapter = adapter
-                    adapter.setOnClickListener { _, _, item, _ ->
-                        navigate(this, EditTaskFragmentDirections.showEditTaskImage(item.file.entity, item.file.name))
+                    adapter.onClickListener = { _, _, item, _ ->
+                        navigate(EditTaskFragmentDirections.showEditTaskImage(item.file.entity, item.file.name))
                         // Returning false leaves the click unconsumed so the adapter's default
                         // handling still runs.
                         false
@@ -102,7 +101,7 @@ class EditTaskFragment : Fragment() {
     }
 
     private fun listenTask(number: Int) = with(bind) {
-        redrawInterface(this@EditTaskFragment, viewModel, etaskLoading, etaskError, etaskData) {
+        this@EditTaskFragment.redrawInterface(viewModel, etaskLoading, etaskError, etaskData) {
             val tasks = it as List<Task>
             val item = tasks.firstOrNull { task -> task.number == number }
             if (item != null) {
@@ -118,7 +117,7 @@ class EditTaskFragment : Fragment() {
                 itemAdapter.setNewList(rows)
                 val files = item.files.map { file -> FileRow(file) }
                 itemFileAdapter.setNewList(files)
-                start(this@EditTaskFragment) {
+                this@EditTaskFragment.start {
                     // Runs each time the task list is redrawn, so the task's comments are marked
                     // again after every reload, including the one triggered by a posted comment.
                     markCommentsViewModel.markComments(item.entity)
@@ -133,8 +132,8 @@ class EditTaskFragment : Fragment() {
     }
 
     internal fun addComment(entity: String) {
-        hideKeyboard(this)
-        start(this) {
+        hideKeyboard()
+        start {
             postCommentViewModel.send(requireContext(), entity, bind.rowEtaskText.value, fileName)
         }
     }
@@ -143,10 +142,10 @@ class EditTaskFragment : Fragment() {
         // Blank or whitespace-only text cannot be sent even when an image is attached.
         if (bind.rowEtaskText.value.isNotBlank()) {
             bind.rowEtaskAdd.isEnabled = true
-            bind.rowEtaskAdd.setColorFilter(getColorFromAttr(requireContext(), R.attr.colorPrimaryVariant))
+            bind.rowEtaskAdd.setColorFilter(requireContext().getColorFromAttr(R.attr.colorPrimaryVariant))
         } else {
             bind.rowEtaskAdd.isEnabled = false
-            bind.rowEtaskAdd.setColorFilter(getColorFromAttr(requireContext(), R.attr.colorOnError))
+            bind.rowEtaskAdd.setColorFilter(requireContext().getColorFromAttr(R.attr.colorOnError))
         }
     }
 
@@ -154,14 +153,14 @@ class EditTaskFragment : Fragment() {
         // Exactly one of the add button and the progress indicator is visible while a post is in
         // flight or settled.
         val views = listOf(bind.rowEtaskAdd, bind.rowEtaskLoading)
-        listen(this) {
+        listen {
             postCommentViewModel.state.collect {
                 if (it is ViewState.Loading) {
                     views.showOne(bind.rowEtaskLoading)
                 } else if (it is ViewState.Error) {
                     views.showOne(bind.rowEtaskAdd)
                     bind.rowEtaskCommInput.error = it.error.message
-                } else if (it is ViewState.Success) {
+                } else if (it is ViewState.Success<*>) {
                     views.showOne(bind.rowEtaskAdd)
                     bind.rowEtaskCommInput.error = null
                     // Clearing the text fires the text watcher, which disables and greys the add

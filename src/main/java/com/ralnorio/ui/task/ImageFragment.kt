@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
 import coil.Coil
@@ -46,7 +46,7 @@ class ImageFragment : Fragment() {
 
             // The error drawable draws this text in the theme's error color when loading fails.
             val cannot_show = resources.getString(R.string.cannot_show_image)
-            val error = getColorFromAttr(requireContext(), R.attr.colorError)
+            val error = requireContext().getColorFromAttr(R.attr.colorError)
             val errDrawable = TextDrawable(cannot_show, error)
             val progress = CircularProgressDrawable(ctx)
             // The spinner's stroke width and radius are in pixels, with no density scaling

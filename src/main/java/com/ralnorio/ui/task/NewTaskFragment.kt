@@ -12,11 +12,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import com.ralnorio.getValue
+import com.ralnorio.value
 import com.ralnorio.hideKeyboard
 import com.ralnorio.listen
 import com.ralnorio.navigate
-import com.ralnorio.setValue
 import com.ralnorio.showOne
 import com.ralnorio.start
 import com.ralnorio.ViewState
@@ -67,7 +66,7 @@ class NewTaskFragment : Fragment() {
         bind.taskBtAttach.setOnClickListener { attachPicture() }
 
         // Initially only the create button shows, with the progress bar and error text hidden.
-        showOne(listOf(bind.taskBtCreate, bind.taskPrLoading, bind.taskTvError), bind.taskBtCreate)
+        listOf(bind.taskBtCreate, bind.taskPrLoading, bind.taskTvError).showOne(bind.taskBtCreate)
 
         // Attaching is only offered when some app can pick an image
         intent.action = Intent.ACTION_GET_CONTENT
@@ -87,11 +86,11 @@ class NewTaskFragment : Fragment() {
         listen {
             newTaskViewModel.state.collect { state ->
                 when (state) {
-                    is ViewState.Loading -> showOne(views, bind.taskPrLoading)
+                    is ViewState.Loading -> views.showOne(bind.taskPrLoading)
                     is ViewState.Error -> {
                         // An error restores the create button so the user can retry, and the error
                         // text stays visible until the view is rebuilt.
-                        showOne(views, bind.taskBtCreate)
+                        views.showOne(bind.taskBtCreate)
                         bind.taskTvError.visibility = View.VISIBLE
                         bind.taskTvError.text = state.error.message
                     }
@@ -99,6 +98,7 @@ class NewTaskFragment : Fragment() {
                     is ViewState.Success<*> -> {
                         navigate(NewTaskFragmentDirections.toTaskList())
                     }
+                    else -> {}
                 }
             }
         }
@@ -115,7 +115,7 @@ class NewTaskFragment : Fragment() {
                     // three are empty the field is set to an empty string.
                     val phone = listOf(info.phone, info.phone2, info.phone3)
                         .find { it.isNotEmpty() }
-                    bind.taskInPhone.setValue(phone ?: "")
+                    bind.taskInPhone.value = phone ?: ""
                 }
             }
         }
@@ -125,13 +125,13 @@ class NewTaskFragment : Fragment() {
         hideKeyboard()
         start {
             newTaskViewModel.create(
-                requireContext(), bind.taskInPhone.getValue(), bind.taskInDescr.getValue(), fileName
+                requireContext(), bind.taskInPhone.value, bind.taskInDescr.value, fileName
             )
         }
     }
 
     private fun updateControls() {
-        bind.taskBtCreate.isEnabled = bind.taskInDescr.getValue().isNotEmpty()
+        bind.taskBtCreate.isEnabled = bind.taskInDescr.value.isNotEmpty()
     }
 
     private fun attachPicture() {

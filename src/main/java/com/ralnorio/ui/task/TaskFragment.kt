@@ -32,17 +32,17 @@ class TaskFragment: Fragment() {
             this.adapter = fastAdapter
         }
         // Returning false leaves the click unconsumed so other click handling still runs.
-        fastAdapter.setOnClickListener { _, _, item, _ ->
-            navigate(this, TaskFragmentDirections.editTask(item.note.number))
+        fastAdapter.onClickListener = { _, _, item, _ ->
+            navigate(TaskFragmentDirections.editTask(item.note.number))
             false
         }
         binding.taskFabAdd.setOnClickListener {
-            navigate(this, TaskFragmentDirections.createNewTask())
+            navigate(TaskFragmentDirections.createNewTask())
         }
         // Starts loading through the view model; the render callback below fills the list once
         // content arrives.
-        start(this) { viewModel.load() }
-        redrawInterface(this, viewModel, binding.taskLoading, binding.taskError, binding.taskData) { content ->
+        start { viewModel.load() }
+        redrawInterface(viewModel, binding.taskLoading, binding.taskError, binding.taskData) { content ->
             adapter.setNewList(content.map { TaskRow(this, it) }, false)
         }
         return binding.root

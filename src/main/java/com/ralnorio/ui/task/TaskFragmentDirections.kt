@@ -14,9 +14,9 @@ class TaskFragmentDirections private constructor() {
   private data class EditTask(
     val number: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.edit_task
+    override val actionId: Int get() = R.id.edit_task
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "number" is what the edit destination reads; editTask passes the task's number
       // here.
@@ -29,9 +29,9 @@ class TaskFragmentDirections private constructor() {
     val url: String,
     val title: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.showTaskImage
+    override val actionId: Int get() = R.id.showTaskImage
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       result.putString("title", this.title)

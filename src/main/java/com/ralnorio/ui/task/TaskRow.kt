@@ -48,11 +48,11 @@ class TaskRow(private val fragment: Fragment, val note: Task): AbstractBindingIt
                 this.adapter = fastAdapter
             }
             adapter.setNewList(note.files.map { FileRow(it) }, false)
-            fastAdapter.setOnClickListener { _, _, item, _ ->
+            fastAdapter.onClickListener = { _, _, item, _ ->
                 // only image attachments open in the viewer
                 if (item.file.image == 1) {
                     // Opens the viewer with the file's entity as url and its name as title.
-                    navigate(fragment, TaskFragmentDirections.showTaskImage(item.file.entity, item.file.name))
+                    fragment.navigate(TaskFragmentDirections.showTaskImage(item.file.entity, item.file.name))
                 }
                 false
             }
