@@ -80,6 +80,10 @@ def rewrite(res_dirs):
 
     ids = set()
     for res in res_dirs:
+        # Pseudo-locales are for testing translations; the Android build leaves them out too.
+        for folder in os.listdir(res):
+            if re.search(r"-r(XA|XB|XC)\b", folder):
+                shutil.rmtree(os.path.join(res, folder))
         for folder, path in xml_files(res):
             text = open(path, encoding="utf-8").read()
             new = re.sub(r'\s*<macro name="[^"]+">.*?</macro>', "", text, flags=re.S)
