@@ -36,7 +36,10 @@ class CardFragment : Fragment() {
             checkViewModel.state.collect { state ->
                 when (state) {
                     is ViewState.Loading -> views.showOne(bind.cardLoading)
-                    is ViewState.Error -> showError(bind, state.error.message)
+                    is ViewState.Error -> {
+                        views.showOne(bind.cardBtPay)
+                        showError(bind, state.error.message)
+                    }
                     is ViewState.Success<*> -> {
                         views.showOne(bind.cardBtPay)
                         // A non-zero count of failed codes blocks payment by card for now.
