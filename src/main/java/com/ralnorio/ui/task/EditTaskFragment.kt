@@ -85,6 +85,7 @@ class EditTaskFragment : Fragment() {
         rowEtaskText.addTextChangedListener {
             updateControls()
         }
+        updateControls()
         rowEtaskBtAttach.setOnClickListener {
             attachPicture()
         }
