@@ -10,12 +10,15 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import stubs.BillingStub
 import java.net.InetSocketAddress
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.minutes
 
-/** Rules under every request: token renewal, retries and error decoding (plain JVM, no phone). */
+/** Rules under every request: token renewal, retries and error decoding. */
+@RunWith(RobolectricTestRunner::class)
 class HttpRulesTest {
     @Test
     fun authReusesFreshTokenAndRenewsExpiredOne() = runBlocking {
