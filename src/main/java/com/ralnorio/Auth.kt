@@ -40,8 +40,8 @@ object Auth {
 
     suspend fun getToken(): String {
 
-        // The cached token is reused until it has been expired for more than five minutes
-        if (token == null || expires == null || expires!! < (Clock.System.now() - 5.minutes)) {
+        // The cached token is renewed five minutes before it expires: the server refuses an expired one
+        if (token == null || expires == null || expires!! < (Clock.System.now() + 5.minutes)) {
             val login = Config.login
             val password = Config.password
             val res = loginUser(login, password)

@@ -30,9 +30,10 @@ class HttpRulesTest {
             Config.password = "secret1"
             Auth.setToken("fresh", Clock.System.now() + 1.hours)
             assertEquals("fresh", Auth.getToken())
-            Auth.setToken("old", Clock.System.now() - 10.minutes)
-            val renewed = Auth.getToken()
-            assertNotEquals("old", renewed)
+            Auth.setToken("expiring", Clock.System.now() + 1.minutes)
+            assertNotEquals("expiring", Auth.getToken())
+            Auth.setToken("old", Clock.System.now() - 2.minutes)
+            assertNotEquals("old", Auth.getToken())
             assertTrue(Darsan.get("/client").contains("ivanov"))
         } finally {
             server.stop(0)
