@@ -34,7 +34,6 @@ internal class MoneyStateCollector(
                 val amount = fragment.getAmount() ?: return@setOnClickListener
                 fragment.start { fragment.transferViewModel.transferMoney(uid, Config.currencySymbol, amount) }
             }
-            transferBtSet.isEnabled = false
         }
     }
 
