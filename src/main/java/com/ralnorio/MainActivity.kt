@@ -193,9 +193,10 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                 true
             }
             R.id.action_exit -> {
-                // quit
+                // quit: a new activity, so none of this subscriber's view models or screens outlive the exit
                 deleteLogin()
-                restart()
+                startActivity(intent)
+                finish()
                 true
             }
             else -> super.onOptionsItemSelected(item)

@@ -61,10 +61,17 @@ class LoginTest {
     }
 
     @Test
-    fun exitDeletesSavedLoginAndShowsLoginPage() {
-        val controller = Phone.loggedIn()
-        shadowOf(controller.get()).clickMenuItem(R.id.action_exit)
-        Phone.waitUntil("the login page") { controller.get().findViewById<View>(R.id.login_in_uid) != null }
-        assertFalse(controller.get().prefs().contains("login"))
+    fun exitThenLoginAsAnotherShowsTheirMoney() {
+        val first = Phone.launch()
+        type(first, "petrova", "secret2").performClick()
+        Phone.waitUntil("the main page") { first.get().findViewById<View>(R.id.nav_view) != null }
+        first.get().menuNavigate(R.id.nav_allinfo)
+        Phone.waitUntil("petrova's balance") { Phone.screen(first).contains("320.50 ₽") }
+        shadowOf(first.get()).clickMenuItem(R.id.action_exit)
+        assertTrue(first.get().isFinishing)
+        assertFalse(first.get().prefs().contains("login"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup()
+        type(controller, "ivanov", "secret1").performClick()
+        Phone.waitUntil("ivanov's balance") { Phone.screen(controller).contains("750.00 ₽") }
     }
 }
