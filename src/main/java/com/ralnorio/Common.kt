@@ -142,10 +142,11 @@ fun Fragment.start(block: suspend () -> Unit) {
 }
 
 fun Fragment.listen(block: suspend () -> Unit) {
+    val view = viewLifecycleOwner
     start {
-        // Collection restarts each time the fragment re-enters CREATED and is cancelled when it
-        // falls below it.
-        repeatOnLifecycle(Lifecycle.State.CREATED) {
+        // Collection follows the fragment's view: it ends when that view is destroyed, and the
+        // next view listens again.
+        view.repeatOnLifecycle(Lifecycle.State.CREATED) {
             block()
         }
     }

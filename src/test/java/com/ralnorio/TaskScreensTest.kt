@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.mikepenz.fastadapter.FastAdapter
 import com.ralnorio.ui.task.TaskFragmentDirections
 import java.io.ByteArrayInputStream
 import java.util.Base64
@@ -37,6 +38,10 @@ class TaskScreensTest {
     private fun files(row: View, id: Int) = row.findViewById<RecyclerView>(id)!!
     private val png = Base64.getDecoder().decode(
         "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR4nGOQqziBFTEMLQkABkZXgRDDjAEAAAAASUVORK5CYII=")
+
+    /** Binds the view of the list's row i to the item at position, as scrolling reuses views. */
+    private fun recycle(list: Int, i: Int, position: Int) =
+        (v<RecyclerView>(list).adapter as FastAdapter<*>).bindViewHolder(v<RecyclerView>(list).getChildViewHolder(row(list, i)), position)
 
     /** The phone has a gallery that picks images; the task list is opened from the drawer. */
     private fun openTasks() {
@@ -68,6 +73,8 @@ class TaskScreensTest {
         assertEquals(2, Phone.texts(row(R.id.task_list, 1)).indexOf("Подключить телевидение")) // no mark, no count
         assertEquals(1, files(row(R.id.task_list, 0), R.id.row_task_cont_files).childCount)
         assertEquals(0, files(row(R.id.task_list, 1), R.id.row_task_cont_files).childCount)
+        recycle(R.id.task_list, 0, 1)
+        assertEquals("a recycled row keeps no files", 0, files(row(R.id.task_list, 0), R.id.row_task_cont_files).adapter?.itemCount ?: 0)
 
         v<View>(R.id.task_fab_add).performClick()
         Phone.waitUntil("the new-task screen") { shows("New task") && a.findViewById<View>(R.id.task_in_descr) != null }
@@ -103,6 +110,15 @@ class TaskScreensTest {
         Phone.waitUntil("the posted comment shown") { Phone.texts(comments).contains("Жду мастера") }
         assertEquals(1, files(comments.getChildAt(comments.childCount - 1), R.id.row_comm_files).childCount)
         assertFalse(send.isEnabled)
+        recycle(R.id.row_etask_comments, comments.childCount - 1, 0)
+        assertEquals("a recycled row keeps no files", 0, files(comments.getChildAt(comments.childCount - 1), R.id.row_comm_files).adapter?.itemCount ?: 0)
+
+        v<EditText>(R.id.row_etask_text).setText("Мастер пришёл")
+        send.performClick()
+        Phone.waitUntil("the second comment") { comments.adapter!!.itemCount == 4 }
+        comments.scrollToPosition(3)
+        Phone.waitUntil("the second comment shown") { Phone.texts(comments).contains("Мастер пришёл") }
+        assertEquals("the image goes with one comment only", 0, files(comments.getChildAt(comments.childCount - 1), R.id.row_comm_files).adapter?.itemCount ?: 0)
 
         a.onBackPressedDispatcher.onBackPressed()
         Phone.waitUntil("the list with the comments read") {

@@ -1,5 +1,6 @@
 package com.ralnorio
 
+import android.widget.TextView
 import com.ralnorio.ui.transfer.TransferFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -8,11 +9,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class TransferTest {
-    private fun openTransfer(): TransferFragment {
-        val activity = Phone.loggedIn().get()
+    private fun openTransfer(controller: ActivityController<MainActivity> = Phone.loggedIn()): TransferFragment {
+        val activity = controller.get()
         activity.menuNavigate(R.id.nav_transfer)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main)!!
         Phone.waitUntil("the transfer form") {
@@ -28,7 +30,10 @@ class TransferTest {
 
     @Test
     fun transferToAnotherSubscriber() {
-        val fragment = openTransfer()
+        val home = Phone.loggedIn()
+        Phone.waitUntil("the home balance") { home.get().findViewById<TextView>(R.id.bal_t_balance)?.text?.startsWith("750.00") == true }
+        val homeBalance = home.get().findViewById<TextView>(R.id.bal_t_balance)!!
+        val fragment = openTransfer(home)
         val bind = fragment.bind
         bind.xferInUid.setText("9999")
         Phone.waitUntil("unknown uid") { bind.uidInput.error == "Такого абонента не существует" }
@@ -45,6 +50,7 @@ class TransferTest {
             bind.transferTvSuccess.isShown && Phone.texts(bind.root).any { it.startsWith("650.00") }
         }
         assertTrue(Phone.texts(bind.root).contains(fragment.getString(R.string.label_transfer_success)))
+        assertTrue("the left home screen's view is not redrawn", homeBalance.text.startsWith("750.00"))
     }
 
     @Test

@@ -167,6 +167,8 @@ class EditTaskFragment : Fragment() {
                     // Clearing the text fires the text watcher, which disables and greys the add
                     // button until new text is typed.
                     bind.rowEtaskText.value = ""
+                    // The posted image went with this comment only.
+                    attachFile(null)
                     // Reloading the shared list redraws this screen through listenTask, so the new
                     // comment appears in the rows.
                     viewModel.load()
@@ -180,8 +182,8 @@ class EditTaskFragment : Fragment() {
     }
 
     private fun attachFile(uri: Uri?) {
-        // Kept until the next pick and sent with every later comment; a cancelled pick delivers
-        // null, which clears both the pending attachment and the preview.
+        // Kept until the next pick or until a comment posts it; a cancelled pick delivers null,
+        // which clears both the pending attachment and the preview.
         fileName = uri
         bind.rowEtaskImAttach.setImageURI(uri)
     }

@@ -2,6 +2,7 @@ package com.ralnorio.ui.task
 
 import android.content.Context
 import android.net.Uri
+import android.provider.OpenableColumns
 import com.ralnorio.Darsan
 import com.ralnorio.HttpLoader
 import com.ralnorio.UniversalViewModel
@@ -20,23 +21,27 @@ class NewTaskViewModel : UniversalViewModel<Unit>() {
         request {
             val files = if (fileName == null) emptyList<FileToSend>()
             else {
-                // The attachment name sent is the last path segment of the URI string, so an
-                // encoded or opaque URI yields that raw segment.
+                // The attachment name sent is the file's display name, or else the last path
+                // segment of the URI string.
                 val splittedUri = fileName.toString().split("/")
                 val resolver = ctx.contentResolver
+                val name = withContext(Dispatchers.IO) {
+                    resolver.query(fileName, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                        ?.use { if (it.moveToFirst()) it.getString(0) else null }
+                } ?: splittedUri.last()
                 val coroutine = withContext(Dispatchers.IO) {
                     async {
                         // A stream that cannot be opened gives an empty byte array, so the file is
                         // still sent with zero bytes rather than failing.
                         resolver
-                            .openInputStream(fileName)?.readBytes() ?: byteArrayOf()
+                            .openInputStream(fileName)?.use { it.readBytes() } ?: byteArrayOf()
                     }
                 }
                 val bytes = coroutine.await()
 
                 val filesToSend = FileToSend(
                     bytes.asUByteArray(),
-                    splittedUri.last()
+                    name
                 )
                 listOf(filesToSend)
             }

@@ -2,6 +2,7 @@ package com.ralnorio.ui.task
 
 import android.content.Context
 import android.net.Uri
+import android.provider.OpenableColumns
 import com.ralnorio.Darsan
 import com.ralnorio.HttpLoader
 import com.ralnorio.UniversalViewModel
@@ -24,12 +25,16 @@ class PostCommentViewModel : UniversalViewModel<Unit>(){
                 val inputStream = withContext(Dispatchers.IO) {
                     // An unreadable URI (null stream) sends an empty byte array instead of failing
                     // the request.
-                    async { content.openInputStream(fileName)?.readBytes() ?: byteArrayOf() }
+                    async { content.openInputStream(fileName)?.use { it.readBytes() } ?: byteArrayOf() }
                 }.await()
 
-                // The file name is the last "/"-separated segment of the URI string, so a content
-                // URI ending in an opaque id yields that id rather than a display name.
-                listOf(FileToSend(inputStream.asUByteArray(), pathParts.last()))
+                // The file name is the file's display name, or else the last "/"-separated segment
+                // of the URI string.
+                val name = withContext(Dispatchers.IO) {
+                    content.query(fileName, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                        ?.use { if (it.moveToFirst()) it.getString(0) else null }
+                } ?: pathParts.last()
+                listOf(FileToSend(inputStream.asUByteArray(), name))
             }
 
             val send = CommentToSend(comment, files)

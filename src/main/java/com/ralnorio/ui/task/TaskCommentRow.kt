@@ -24,26 +24,29 @@ class TaskCommentRow(private val activity: Fragment, private val comment: TaskCo
     override fun bindView(binding: RowCommentBinding, payloads: List<Any>) {
         binding.rowCommDate.text = comment.created.format()
         binding.rowCommText.text = comment.text
-        // Only unread comments get the success colour; nothing resets it, so a recycled view can
-        // keep it on a read comment.
+        // Only unread comments get the success colour; a read one's header has none, also in a
+        // recycled view.
         if (comment.viewed == null) binding.commentHeader.setBackgroundColor(
                 activity.requireContext().getColorFromAttr(R.attr.colorSuccess))
+        else binding.commentHeader.background = null
         val offset = activity.resources.getDimensionPixelOffset(R.dimen.comment_offset)
         // A non-empty author shifts the card by the left margin and hides the icon; an empty
-        // author shifts it by the right margin and shows the icon.
+        // author shifts it by the right margin and shows the icon. The other side's margin is
+        // reset, as a recycled view may hold it.
         if (comment.author.isNotEmpty()) {
             (binding.commentCard.layoutParams as ViewGroup.MarginLayoutParams).leftMargin = offset
+            (binding.commentCard.layoutParams as ViewGroup.MarginLayoutParams).rightMargin = 0
             binding.commentCard.setBackgroundColor(
                     activity.requireContext().getColorFromAttr(R.attr.colorNotification))
             binding.rowCommIcon.visibility = View.GONE
         } else {
             (binding.commentCard.layoutParams as ViewGroup.MarginLayoutParams).rightMargin = offset
+            (binding.commentCard.layoutParams as ViewGroup.MarginLayoutParams).leftMargin = 0
             binding.commentCard.setBackgroundColor(
                     activity.requireContext().getColorFromAttr(R.attr.colorInfo))
             binding.rowCommIcon.visibility = View.VISIBLE
         }
-        // Rows without files leave rowCommFiles untouched, so a recycled view may still hold an
-        // earlier row's adapter.
+        // Rows without files empty rowCommFiles, so a recycled view holds no earlier row's files.
         if (comment.files.isNotEmpty()) {
 
             // A fresh horizontal adapter is built on every bind, so each file list reflects only
@@ -64,6 +67,8 @@ class TaskCommentRow(private val activity: Fragment, private val comment: TaskCo
                                 EditTaskFragmentDirections.showEditTaskImage(item.file.entity, item.file.name))
                         false
                     }
+        } else {
+            binding.rowCommFiles.adapter = null
         }
     }
 

@@ -36,8 +36,7 @@ class TaskRow(private val fragment: Fragment, val note: Task): AbstractBindingIt
         } else {
             binding.rowTaskComments.visibility = View.INVISIBLE
         }
-        // With no files the inner list is not touched, so a recycled view may still show the
-        // previous task's adapter and attachments.
+        // With no files the inner list is emptied, so a recycled view shows no other task's files.
         if (note.files.isNotEmpty()) {
             // A new adapter is built on each bind; click targets therefore always point at this
             // task's files.
@@ -56,6 +55,8 @@ class TaskRow(private val fragment: Fragment, val note: Task): AbstractBindingIt
                 }
                 false
             }
+        } else {
+            binding.rowTaskContFiles.adapter = null
         }
     }
 }
