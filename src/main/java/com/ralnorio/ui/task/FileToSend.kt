@@ -1,7 +1,12 @@
 package com.ralnorio.ui.task
 
+import android.content.ContentResolver
+import android.net.Uri
+import android.provider.OpenableColumns
 import com.ralnorio.UByteArraySerializer
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,3 +19,9 @@ data class FileToSend @OptIn(ExperimentalUnsignedTypes::class) constructor(
         val filename: String,
         val image: Int = 1
 )
+
+/** The picked file's display name, or null where its provider gives none. */
+internal suspend fun ContentResolver.displayName(uri: Uri): String? = withContext(Dispatchers.IO) {
+    query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+        ?.use { if (it.moveToFirst()) it.getString(0) else null }
+}

@@ -2,7 +2,6 @@ package com.ralnorio.ui.task
 
 import android.content.Context
 import android.net.Uri
-import android.provider.OpenableColumns
 import com.ralnorio.Darsan
 import com.ralnorio.HttpLoader
 import com.ralnorio.UniversalViewModel
@@ -25,10 +24,7 @@ class NewTaskViewModel : UniversalViewModel<Unit>() {
                 // segment of the URI string.
                 val splittedUri = fileName.toString().split("/")
                 val resolver = ctx.contentResolver
-                val name = withContext(Dispatchers.IO) {
-                    resolver.query(fileName, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
-                        ?.use { if (it.moveToFirst()) it.getString(0) else null }
-                } ?: splittedUri.last()
+                val name = resolver.displayName(fileName) ?: splittedUri.last()
                 val coroutine = withContext(Dispatchers.IO) {
                     async {
                         // A stream that cannot be opened gives an empty byte array, so the file is

@@ -2,7 +2,6 @@ package com.ralnorio.ui.task
 
 import android.content.Context
 import android.net.Uri
-import android.provider.OpenableColumns
 import com.ralnorio.Darsan
 import com.ralnorio.HttpLoader
 import com.ralnorio.UniversalViewModel
@@ -30,10 +29,7 @@ class PostCommentViewModel : UniversalViewModel<Unit>(){
 
                 // The file name is the file's display name, or else the last "/"-separated segment
                 // of the URI string.
-                val name = withContext(Dispatchers.IO) {
-                    content.query(fileName, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
-                        ?.use { if (it.moveToFirst()) it.getString(0) else null }
-                } ?: pathParts.last()
+                val name = content.displayName(fileName) ?: pathParts.last()
                 listOf(FileToSend(inputStream.asUByteArray(), name))
             }
 
