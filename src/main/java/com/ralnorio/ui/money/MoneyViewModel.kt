@@ -19,3 +19,17 @@ class MoneyViewModel : UniversalViewModel<MoneyInfo>() {
         request { HttpLoader.json.decodeFromString<MoneyInfo>(Darsan.get("/client/money")) }
     }
 }
+
+/**
+ * Credit is only offered when no credit is currently taken.
+ */
+fun MoneyInfo.isCreditAllowed(): Boolean{
+    return credit == 0f
+}
+
+/**
+ * Requires a strictly positive deposit.
+ */
+fun MoneyInfo.isTransferAllowed(): Boolean{
+    return deposit > 0f
+}

@@ -1,1 +1,0 @@
-package com.ralnorio.ui.info
