@@ -9,7 +9,6 @@ import com.ralnorio.databinding.FragmentLastNotificationBinding
 import com.ralnorio.format
 import com.ralnorio.redrawInterface
 import com.ralnorio.start
-import com.ralnorio.ui.notification.Notification
 import com.ralnorio.ui.notification.NotificationListViewModel
 import kotlinx.datetime.Clock
 import kotlin.time.DurationUnit
@@ -30,10 +29,8 @@ class LastNotificationFragment : Fragment() {
         val binding = FragmentLastNotificationBinding.inflate(inflater, container, false)
 
         start { viewModel.load() }
-        redrawInterface(viewModel, binding.lastnoteLoading, binding.lastnoteError, binding.lastnoteData) {
-            // The unchecked cast trusts the view model to deliver a List of Notification; the
-            // newest entry is taken to be at index 0.
-            val content = (it as List<Notification>)
+        redrawInterface(viewModel, binding.lastnoteLoading, binding.lastnoteError, binding.lastnoteData) { content ->
+            // The newest entry is taken to be at index 0.
             // Show the newest notification only while it is less than 24 hours old
             if (content.isNotEmpty() &&
                 content[0].date != null &&

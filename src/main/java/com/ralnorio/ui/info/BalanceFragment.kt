@@ -14,7 +14,6 @@ import com.ralnorio.formatDay
 import com.ralnorio.getColorFromAttr
 import com.ralnorio.redrawInterface
 import com.ralnorio.start
-import com.ralnorio.ui.money.MoneyInfo
 import com.ralnorio.ui.money.MoneyViewModel
 
 class BalanceFragment : Fragment() {
@@ -38,9 +37,7 @@ class BalanceFragment : Fragment() {
 
         redrawInterface(
             viewModel, binding.balLoading, binding.balError, binding.balData
-        ) { data ->
-            val money = data as MoneyInfo
-
+        ) { money ->
             // The deposit and credit line appears only for a positive credit; zero or negative
             // hides it.
             if (money.credit > 0f) {

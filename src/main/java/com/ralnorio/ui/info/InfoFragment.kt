@@ -30,10 +30,7 @@ class InfoFragment : Fragment() {
 		bind = FragmentInfoBinding.inflate(inflater, container, false)
 		init()
 		start { viewModel.load() }
-		// The cast relies on this fragment's view model being a UniversalViewModel<UserInfo>, so
-		// any other payload would throw ClassCastException.
-		redrawInterface(viewModel, bind.infoLoading, bind.infoError, bind.infoData) {
-			val user = (it as UserInfo)
+		redrawInterface(viewModel, bind.infoLoading, bind.infoError, bind.infoData) { user ->
 			bind.infoTFio.text = user.fio
 			bind.infoTAddress.text = user.address
 			bind.infoTLogin.text = user.login

@@ -31,10 +31,7 @@ class ServiceFragment : Fragment() {
         start {
             viewModel.load()
         }
-        redrawInterface(viewModel, binding.srvLoading, binding.srvError, binding.srvData) {
-            // Unchecked cast: the view model is typed List<Service>, so the data passed here is
-            // expected to be that list.
-            val data = it as List<Service>
+        redrawInterface(viewModel, binding.srvLoading, binding.srvError, binding.srvData) { data ->
             // Each row keeps this fragment so it can read string resources while binding.
             val convert = data.map { item -> ServiceRow(item, this) }
             itemAdapter.setNewList(convert)

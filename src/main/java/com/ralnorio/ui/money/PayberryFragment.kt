@@ -54,9 +54,7 @@ class PayberryFragment : Fragment() {
     }
 
     // Opens the payment page in a browser and returns to the home screen.
-    private fun onSuccess(content: Any) {
-        // The cast throws if the view model delivers anything other than PayberryUserParams.
-        val user = content as PayberryUserParams
+    private fun onSuccess(user: PayberryUserParams) {
         val browserIntent = Intent("android.intent.action.VIEW").apply {
             addCategory("android.intent.category.BROWSABLE")
             data = Uri.parse(user.url)

@@ -35,7 +35,7 @@ class PaymentsFragment : Fragment() {
         start { viewModel.load() }
         redrawInterface(viewModel, binding.paymentLoading, binding.paymentError, binding.paymentData) {
             // Each update swaps in a whole new row list built from the payments.
-            itemAdapter.setNewList((it as List<Payment>).map(::PaymentRow))
+            itemAdapter.setNewList(it.map(::PaymentRow))
         }
         return binding.root
     }

@@ -102,8 +102,7 @@ class EditTaskFragment : Fragment() {
     }
 
     private fun listenTask(number: Int) = with(bind) {
-        this@EditTaskFragment.redrawInterface(viewModel, etaskLoading, etaskError, etaskData) {
-            val tasks = it as List<Task>
+        this@EditTaskFragment.redrawInterface(viewModel, etaskLoading, etaskError, etaskData) { tasks ->
             val item = tasks.firstOrNull { task -> task.number == number }
             if (item != null) {
                 rowEtaskCreated.text = item.created.format()
