@@ -236,12 +236,10 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
 
     @OptIn(ExperimentalStdlibApi::class)
     private fun xorString(key: ByteArray, str: ByteArray): List<UByte> {
-        val res = str.mapIndexed { i, ch_ ->
-            val ch = ch_.toUByte()
-            val key_index = key[i % key.size].toUByte()
-            (ch xor key_index).toByte().toUByte()
+        return str.mapIndexed { i, byte ->
+            val keyByte = key[i % key.size].toUByte()
+            byte.toUByte() xor keyByte
         }
-        return res
     }
 
     @OptIn(ExperimentalStdlibApi::class)
@@ -254,8 +252,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
     private fun decodeString(s: String): String {
         val strBytes = s.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
         val res = xorString(loginSecret, strBytes)
-        val res2 = res.map { it.toByte() }.toByteArray().copyOf()
-        return String(res2)
+        return String(res.map { it.toByte() }.toByteArray())
     }
 
     fun currentLocale(): String {

@@ -21,8 +21,7 @@ class MoneyFragment : Fragment() {
         val binding = FragmentMoneyBinding.inflate(inflater, container, false)
 
         // Every item is accepted; navigation itself is handled by the nav controller below
-        binding.moneyBottom.setOnItemSelectedListener { itemSelected ->
-            itemSelected.itemId
+        binding.moneyBottom.setOnItemSelectedListener {
             true
         }
 

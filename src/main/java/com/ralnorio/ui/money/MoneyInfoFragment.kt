@@ -24,7 +24,6 @@ class MoneyInfoFragment : Fragment() {
         // redrawInterface switches between the loading, error and data views; this block fills the
         // data view only.
         redrawInterface(viewModel, binding.monInfoLoading, binding.monInfoError, binding.monInfoData) { data ->
-            data.lastDay
             binding.monInfoLpDate.text = data.lastPayment.date.format()
             binding.monInfoLpSum.text = data.lastPayment.sum.formatCurrency()
             binding.monInfoLwDate.text = data.lastWithdrawal.date.format()

@@ -46,8 +46,7 @@ class WithdrawalsFragment : Fragment() {
             binding.wdData
         ) { wd ->
             fun monthToString(ym: Pair<Int, Int>): String {
-                var result = "${monthName(ym.first)} ${ym.second}"
-                return result
+                return "${monthName(ym.first)} ${ym.second}"
             }
             // Previous month wraps across the year boundary: month 1 of 2024 gives 12 to 2023,
             // month 5 gives 4 to 2024.

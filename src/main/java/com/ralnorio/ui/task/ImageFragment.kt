@@ -45,9 +45,9 @@ class ImageFragment : Fragment() {
             val token = Auth.getToken()
 
             // The error drawable draws this text in the theme's error color when loading fails.
-            val cannot_show = resources.getString(R.string.cannot_show_image)
+            val cannotShow = resources.getString(R.string.cannot_show_image)
             val error = requireContext().getColorFromAttr(R.attr.colorError)
-            val errDrawable = TextDrawable(cannot_show, error)
+            val errDrawable = TextDrawable(cannotShow, error)
             val progress = CircularProgressDrawable(ctx)
             // The spinner's stroke width and radius are in pixels, with no density scaling
             // applied.
@@ -63,8 +63,7 @@ class ImageFragment : Fragment() {
                 .placeholder(progress)
                 .error(errDrawable)
                 .build()
-            val imageLoader =
-                coil.Coil.imageLoader(ctx)
+            val imageLoader = Coil.imageLoader(ctx)
             imageLoader.enqueue(request)
         }
     }

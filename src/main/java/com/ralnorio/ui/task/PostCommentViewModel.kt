@@ -8,8 +8,7 @@ import com.ralnorio.UniversalViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.serializer
-import kotlin.reflect.typeOf
+import kotlinx.serialization.encodeToString
 
 /**
  * Sends one comment with at most one attached file.
@@ -34,10 +33,9 @@ class PostCommentViewModel : UniversalViewModel<Unit>(){
             }
 
             val send = CommentToSend(comment, files)
-            val json = HttpLoader.json
             Darsan.postJson(
                 "/task/$taskId/comment2",
-                json.encodeToString(json.serializersModule.serializer(typeOf<CommentToSend>()), send)
+                HttpLoader.json.encodeToString(send)
             )
         }
     }
