@@ -295,29 +295,29 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
         } else {
             val firebaseLastUpdate = getPrefString(this, "firebase-last-update", "")
             if (firebaseLastUpdate.length != 0) {
-                val tDate = Instant.fromEpochMilliseconds(firebaseLastUpdate.toLong())
-                val nDate = tDate.plus(20.days)
+                val lastUpdate = Instant.fromEpochMilliseconds(firebaseLastUpdate.toLong())
+                val nextUpdate = lastUpdate.plus(20.days)
                 val now = Clock.System.now()
-                if (nDate > now) {
+                if (nextUpdate > now) {
                     return
                 }
             }
 
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task: Task<String> ->
                 if (task.isSuccessful) {
-                    val firebaseTokenD = task.result ?: return@addOnCompleteListener
-                    saveFirebaseToken(firebaseTokenD)
+                    val newToken = task.result ?: return@addOnCompleteListener
+                    saveFirebaseToken(newToken)
                 }
             }
         }
     }
 
-    private fun saveFirebaseToken(firebaseTokenD: String) {
+    private fun saveFirebaseToken(token: String) {
         lifecycleScope.launch {
             try {
                 Darsan.post(
                     "/client/firebase-token", listOf(
-                        "token" to firebaseTokenD,
+                        "token" to token,
                     )
                 )
                 setPrefString(this@MainActivity, "firebase-token", "")

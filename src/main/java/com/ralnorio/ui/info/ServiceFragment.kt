@@ -33,8 +33,8 @@ class ServiceFragment : Fragment() {
         }
         redrawInterface(viewModel, binding.srvLoading, binding.srvError, binding.srvData) { data ->
             // Each row keeps this fragment so it can read string resources while binding.
-            val convert = data.map { item -> ServiceRow(item, this) }
-            itemAdapter.setNewList(convert)
+            val rows = data.map { item -> ServiceRow(item, this) }
+            itemAdapter.setNewList(rows)
         }
         return binding.root
     }

@@ -26,10 +26,10 @@ class PaymentsFragment : Fragment() {
     ): View {
         val binding = FragmentPaymentsBinding.inflate(inflater, container, false)
         val itemAdapter = ItemAdapter<PaymentRow>()
-        val expandableAdapter = FastAdapter.with(itemAdapter)
+        val fastAdapter = FastAdapter.with(itemAdapter)
         binding.paymentList.apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = expandableAdapter
+            adapter = fastAdapter
         }
         // Placed in onCreateView, so this runs again whenever the view is recreated.
         start { viewModel.load() }

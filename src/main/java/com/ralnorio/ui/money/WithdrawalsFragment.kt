@@ -50,16 +50,16 @@ class WithdrawalsFragment : Fragment() {
             }
             // Previous month wraps across the year boundary: month 1 of 2024 gives 12 to 2023,
             // month 5 gives 4 to 2024.
-            val mp = if (wd.month == 1) 12 to wd.year - 1 else wd.month - 1 to  wd.year
+            val prev = if (wd.month == 1) 12 to wd.year - 1 else wd.month - 1 to  wd.year
             // Next month wraps the same way: month 12 of 2023 gives 1 to 2024.
-            val pn = if (wd.month == 12) 1 to wd.year + 1 else wd.month + 1 to  wd.year
+            val next = if (wd.month == 12) 1 to wd.year + 1 else wd.month + 1 to  wd.year
             binding.wdCurr.text = monthToString(wd.month to wd.year)
-            binding.wdPrev.text = "« ${monthToString(mp)}"
-            binding.wdNext.text = "${monthToString(pn)} »"
+            binding.wdPrev.text = "« ${monthToString(prev)}"
+            binding.wdNext.text = "${monthToString(next)} »"
             // Listeners are reassigned on every redraw so each click loads the month neighbouring
             // the one now shown, not the one first loaded.
-            binding.wdPrev.setOnClickListener { start { viewModel.load(mp.first, mp.second) } }
-            binding.wdNext.setOnClickListener { start { viewModel.load(pn.first, pn.second) } }
+            binding.wdPrev.setOnClickListener { start { viewModel.load(prev.first, prev.second) } }
+            binding.wdNext.setOnClickListener { start { viewModel.load(next.first, next.second) } }
 
             // No navigation past the current month
             val c = Calendar.getInstance()

@@ -43,7 +43,7 @@ class EditTaskFragment : Fragment() {
 
     private lateinit var activityLauncher: ActivityResultLauncher<String>
 
-    private var fileName: Uri? = null
+    private var fileUri: Uri? = null
 
     private lateinit var bind: FragmentEditTaskBinding
 
@@ -54,20 +54,20 @@ class EditTaskFragment : Fragment() {
         bind = FragmentEditTaskBinding.inflate(inflater, container, false)
 
         itemAdapter = ItemAdapter()
-        val adapter1 = FastAdapter.with(itemAdapter)
+        val commentAdapter = FastAdapter.with(itemAdapter)
         bind.rowEtaskComments.let {
             it.layoutManager = LinearLayoutManager(it.context)
-            it.adapter = adapter1
+            it.adapter = commentAdapter
         }
 
         itemFileAdapter = ItemAdapter()
-        val adapter = FastAdapter.with(itemFileAdapter)
+        val fileAdapter = FastAdapter.with(itemFileAdapter)
         bind.rowEtaskFiles.let {
                     // Attached files scroll horizontally; tapping one opens it in the image screen
                     // by entity and name.
                     it.layoutManager = LinearLayoutManager(it.context, LinearLayoutManager.HORIZONTAL, false)
-                    it.adapter = adapter
-                    adapter.onClickListener = { _, _, item, _ ->
+                    it.adapter = fileAdapter
+                    fileAdapter.onClickListener = { _, _, item, _ ->
                         navigate(EditTaskFragmentDirections.showEditTaskImage(item.file.entity, item.file.name))
                         // Returning false leaves the click unconsumed so the adapter's default
                         // handling still runs.
@@ -94,8 +94,8 @@ class EditTaskFragment : Fragment() {
         // The intent built above is used only for this probe: when no app can handle an image
         // GET_CONTENT, the attach controls are hidden instead of offering a picker that cannot
         // open.
-        val activities = intent.resolveActivity(requireContext().packageManager)
-        rowEtaskContAttach.visibility = if (activities == null) GONE else VISIBLE
+        val resolvedActivity = intent.resolveActivity(requireContext().packageManager)
+        rowEtaskContAttach.visibility = if (resolvedActivity == null) GONE else VISIBLE
         // Registering here runs during onCreateView, before the fragment is started, which the
         // Activity Result API requires; registering later from a click would throw.
         activityLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { image -> attachFile(image) }
@@ -134,7 +134,7 @@ class EditTaskFragment : Fragment() {
     internal fun addComment(entity: String) {
         hideKeyboard()
         start {
-            postCommentViewModel.send(requireContext(), entity, bind.rowEtaskText.value, fileName)
+            postCommentViewModel.send(requireContext(), entity, bind.rowEtaskText.value, fileUri)
         }
     }
 
@@ -183,7 +183,7 @@ class EditTaskFragment : Fragment() {
     private fun attachFile(uri: Uri?) {
         // Kept until the next pick or until a comment posts it; a cancelled pick delivers null,
         // which clears both the pending attachment and the preview.
-        fileName = uri
+        fileUri = uri
         bind.rowEtaskImAttach.setImageURI(uri)
     }
 

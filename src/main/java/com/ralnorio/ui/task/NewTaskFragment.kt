@@ -35,7 +35,7 @@ class NewTaskFragment : Fragment() {
 
     private val intent = Intent()
     private lateinit var activityLauncher: ActivityResultLauncher<String>
-    private var fileName: Uri? = null
+    private var fileUri: Uri? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -125,7 +125,7 @@ class NewTaskFragment : Fragment() {
         hideKeyboard()
         start {
             newTaskViewModel.create(
-                requireContext(), bind.taskInPhone.value, bind.taskInDescr.value, fileName
+                requireContext(), bind.taskInPhone.value, bind.taskInDescr.value, fileUri
             )
         }
     }
@@ -141,7 +141,7 @@ class NewTaskFragment : Fragment() {
     private fun attachFile(uri: Uri?) {
         // A null uri from a cancelled pick clears both the stored attachment and the preview, so a
         // later create sends no file.
-        fileName = uri
+        fileUri = uri
         bind.taskImAttach.setImageURI(uri)
     }
 }

@@ -15,31 +15,31 @@ class NewTaskViewModel : UniversalViewModel<Unit>() {
         ctx: Context,
         phone: String,
         description: String,
-        fileName: Uri? = null
+        fileUri: Uri? = null
     ) {
         request {
-            val files = if (fileName == null) emptyList<FileToSend>()
+            val files = if (fileUri == null) emptyList<FileToSend>()
             else {
                 // The attachment name sent is the file's display name, or else the last path
                 // segment of the URI string.
-                val splittedUri = fileName.toString().split("/")
+                val splittedUri = fileUri.toString().split("/")
                 val resolver = ctx.contentResolver
-                val name = resolver.displayName(fileName) ?: splittedUri.last()
+                val name = resolver.displayName(fileUri) ?: splittedUri.last()
                 val coroutine = withContext(Dispatchers.IO) {
                     async {
                         // A stream that cannot be opened gives an empty byte array, so the file is
                         // still sent with zero bytes rather than failing.
                         resolver
-                            .openInputStream(fileName)?.use { it.readBytes() } ?: byteArrayOf()
+                            .openInputStream(fileUri)?.use { it.readBytes() } ?: byteArrayOf()
                     }
                 }
                 val bytes = coroutine.await()
 
-                val filesToSend = FileToSend(
+                val fileToSend = FileToSend(
                     bytes.asUByteArray(),
                     name
                 )
-                listOf(filesToSend)
+                listOf(fileToSend)
             }
             val params =
                 NewTaskParams(

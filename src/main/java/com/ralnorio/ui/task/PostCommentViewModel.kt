@@ -14,22 +14,22 @@ import kotlinx.serialization.encodeToString
  * Sends one comment with at most one attached file.
  */
 class PostCommentViewModel : UniversalViewModel<Unit>(){
-    suspend fun send(ctx: Context, taskId: String, comment: String, fileName: Uri? = null){
+    suspend fun send(ctx: Context, taskId: String, comment: String, fileUri: Uri? = null){
         request() {
-            val files = if (fileName == null) emptyList()
+            val files = if (fileUri == null) emptyList()
             else {
-                val pathParts = fileName.toString().split("/")
-                val content = ctx.contentResolver
-                val inputStream = withContext(Dispatchers.IO) {
+                val pathParts = fileUri.toString().split("/")
+                val resolver = ctx.contentResolver
+                val bytes = withContext(Dispatchers.IO) {
                     // An unreadable URI (null stream) sends an empty byte array instead of failing
                     // the request.
-                    async { content.openInputStream(fileName)?.use { it.readBytes() } ?: byteArrayOf() }
+                    async { resolver.openInputStream(fileUri)?.use { it.readBytes() } ?: byteArrayOf() }
                 }.await()
 
                 // The file name is the file's display name, or else the last "/"-separated segment
                 // of the URI string.
-                val name = content.displayName(fileName) ?: pathParts.last()
-                listOf(FileToSend(inputStream.asUByteArray(), name))
+                val name = resolver.displayName(fileUri) ?: pathParts.last()
+                listOf(FileToSend(bytes.asUByteArray(), name))
             }
 
             val send = CommentToSend(comment, files)

@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * The JSON key "unread_comments" maps to totalComments, and comments and files default to empty
+ * The JSON key "unread_comments" maps to unreadComments, and comments and files default to empty
  * when absent. created uses DarsanTimeSerializer and may be null.
  */
 @Serializable
@@ -18,7 +18,7 @@ data class Task(
     val created: Instant?,
     val status: String,
     @SerialName("unread_comments")
-    val totalComments: Int,
+    val unreadComments: Int,
     val comments: List<TaskComment> = emptyList(),
     val files: List<File> = emptyList(),
 )

@@ -15,7 +15,7 @@ import com.mikepenz.fastadapter.IAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
 
-class TaskCommentRow(private val activity: Fragment, private val comment: TaskComment) :
+class TaskCommentRow(private val fragment: Fragment, private val comment: TaskComment) :
         AbstractBindingItem<RowCommentBinding>() {
 
     override val type: Int
@@ -27,9 +27,9 @@ class TaskCommentRow(private val activity: Fragment, private val comment: TaskCo
         // Only unread comments get the success colour; a read one's header has none, also in a
         // recycled view.
         if (comment.viewed == null) binding.commentHeader.setBackgroundColor(
-                activity.requireContext().getColorFromAttr(R.attr.colorSuccess))
+                fragment.requireContext().getColorFromAttr(R.attr.colorSuccess))
         else binding.commentHeader.background = null
-        val offset = activity.resources.getDimensionPixelOffset(R.dimen.comment_offset)
+        val offset = fragment.resources.getDimensionPixelOffset(R.dimen.comment_offset)
         // A non-empty author shifts the card by the left margin and hides the icon; an empty
         // author shifts it by the right margin and shows the icon. The other side's margin is
         // reset, as a recycled view may hold it.
@@ -37,13 +37,13 @@ class TaskCommentRow(private val activity: Fragment, private val comment: TaskCo
             (binding.commentCard.layoutParams as ViewGroup.MarginLayoutParams).leftMargin = offset
             (binding.commentCard.layoutParams as ViewGroup.MarginLayoutParams).rightMargin = 0
             binding.commentCard.setBackgroundColor(
-                    activity.requireContext().getColorFromAttr(R.attr.colorNotification))
+                    fragment.requireContext().getColorFromAttr(R.attr.colorNotification))
             binding.rowCommIcon.visibility = View.GONE
         } else {
             (binding.commentCard.layoutParams as ViewGroup.MarginLayoutParams).rightMargin = offset
             (binding.commentCard.layoutParams as ViewGroup.MarginLayoutParams).leftMargin = 0
             binding.commentCard.setBackgroundColor(
-                    activity.requireContext().getColorFromAttr(R.attr.colorInfo))
+                    fragment.requireContext().getColorFromAttr(R.attr.colorInfo))
             binding.rowCommIcon.visibility = View.VISIBLE
         }
         // Rows without files empty rowCommFiles, so a recycled view holds no earlier row's files.
@@ -54,7 +54,7 @@ class TaskCommentRow(private val activity: Fragment, private val comment: TaskCo
             val files = ItemAdapter<FileRow>()
             val fileAdapter = FastAdapter.with(files)
             binding.rowCommFiles.apply {
-                layoutManager = LinearLayoutManager(activity.requireContext(),
+                layoutManager = LinearLayoutManager(fragment.requireContext(),
                         LinearLayoutManager.HORIZONTAL, false)
                 adapter = fileAdapter
             }
@@ -63,7 +63,7 @@ class TaskCommentRow(private val activity: Fragment, private val comment: TaskCo
             // still runs after navigating to the image.
             fileAdapter.onClickListener =
                     { _: View?, _: IAdapter<FileRow>, item: FileRow, _: Int ->
-                        activity.navigate(
+                        fragment.navigate(
                                 EditTaskFragmentDirections.showEditTaskImage(item.file.entity, item.file.name))
                         false
                     }

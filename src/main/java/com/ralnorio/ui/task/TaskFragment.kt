@@ -33,7 +33,7 @@ class TaskFragment: Fragment() {
         }
         // Returning false leaves the click unconsumed so other click handling still runs.
         fastAdapter.onClickListener = { _, _, item, _ ->
-            navigate(TaskFragmentDirections.editTask(item.note.number))
+            navigate(TaskFragmentDirections.editTask(item.task.number))
             false
         }
         binding.taskFabAdd.setOnClickListener {

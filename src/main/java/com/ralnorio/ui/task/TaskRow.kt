@@ -14,7 +14,7 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
 
-class TaskRow(private val fragment: Fragment, val note: Task): AbstractBindingItem<RowTaskBinding>() {
+class TaskRow(private val fragment: Fragment, val task: Task): AbstractBindingItem<RowTaskBinding>() {
     /**
      * One layout id as the view type, so all task rows share recycled views.
      */
@@ -24,20 +24,20 @@ class TaskRow(private val fragment: Fragment, val note: Task): AbstractBindingIt
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?) = RowTaskBinding.inflate(inflater, parent, false)
 
     override fun bindView(binding: RowTaskBinding, payloads: List<Any>) {
-        binding.rowTaskDescr.text = note.description
-        binding.rowTaskCreated.text = note.created.format()
-        binding.rowTaskNumber.text = "№ ${note.number}"
+        binding.rowTaskDescr.text = task.description
+        binding.rowTaskCreated.text = task.created.format()
+        binding.rowTaskNumber.text = "№ ${task.number}"
         // INVISIBLE rather than GONE keeps row height and layout stable whether or not the task is
         // in work.
-        binding.rowTaskInwork.visibility = if (note.status == "work") View.VISIBLE else View.INVISIBLE
-        if (note.totalComments > 0) {
+        binding.rowTaskInwork.visibility = if (task.status == "work") View.VISIBLE else View.INVISIBLE
+        if (task.unreadComments > 0) {
             binding.rowTaskComments.visibility = View.VISIBLE
-            binding.rowTaskComments.text = note.totalComments.toString()
+            binding.rowTaskComments.text = task.unreadComments.toString()
         } else {
             binding.rowTaskComments.visibility = View.INVISIBLE
         }
         // With no files the inner list is emptied, so a recycled view shows no other task's files.
-        if (note.files.isNotEmpty()) {
+        if (task.files.isNotEmpty()) {
             // A new adapter is built on each bind; click targets therefore always point at this
             // task's files.
             val adapter = ItemAdapter<FileRow>()
@@ -46,7 +46,7 @@ class TaskRow(private val fragment: Fragment, val note: Task): AbstractBindingIt
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 this.adapter = fastAdapter
             }
-            adapter.setNewList(note.files.map { FileRow(it) }, false)
+            adapter.setNewList(task.files.map { FileRow(it) }, false)
             fastAdapter.onClickListener = { _, _, item, _ ->
                 // only image attachments open in the viewer
                 if (item.file.image == 1) {
