@@ -55,8 +55,8 @@ class PayberryFragment : Fragment() {
 
     // Opens the payment page in a browser and returns to the home screen.
     private fun onSuccess(user: PayberryUserParams) {
-        val browserIntent = Intent("android.intent.action.VIEW").apply {
-            addCategory("android.intent.category.BROWSABLE")
+        val browserIntent = Intent(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE)
             data = Uri.parse(user.url)
         }
 

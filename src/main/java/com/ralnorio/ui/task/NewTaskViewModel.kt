@@ -22,9 +22,9 @@ class NewTaskViewModel : UniversalViewModel<Unit>() {
             else {
                 // The attachment name sent is the file's display name, or else the last path
                 // segment of the URI string.
-                val splittedUri = fileUri.toString().split("/")
+                val pathParts = fileUri.toString().split("/")
                 val resolver = ctx.contentResolver
-                val name = resolver.displayName(fileUri) ?: splittedUri.last()
+                val name = resolver.displayName(fileUri) ?: pathParts.last()
                 val coroutine = withContext(Dispatchers.IO) {
                     async {
                         // A stream that cannot be opened gives an empty byte array, so the file is

@@ -15,7 +15,7 @@ import kotlinx.serialization.encodeToString
  */
 class PostCommentViewModel : UniversalViewModel<Unit>(){
     suspend fun send(ctx: Context, taskId: String, comment: String, fileUri: Uri? = null){
-        request() {
+        request {
             val files = if (fileUri == null) emptyList()
             else {
                 val pathParts = fileUri.toString().split("/")
