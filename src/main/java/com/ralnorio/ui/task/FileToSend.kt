@@ -20,8 +20,8 @@ data class FileToSend @OptIn(ExperimentalUnsignedTypes::class) constructor(
         val image: Int = 1
 )
 
-/** The picked file's display name, or null where its provider gives none. */
-internal suspend fun ContentResolver.displayName(uri: Uri): String? = withContext(Dispatchers.IO) {
+/** The picked file's display name, or else the last "/"-separated segment of the URI string. */
+internal suspend fun ContentResolver.displayName(uri: Uri): String = withContext(Dispatchers.IO) {
     query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
         ?.use { if (it.moveToFirst()) it.getString(0) else null }
-}
+} ?: uri.toString().split("/").last()

@@ -20,11 +20,8 @@ class NewTaskViewModel : UniversalViewModel<Unit>() {
         request {
             val files = if (fileUri == null) emptyList<FileToSend>()
             else {
-                // The attachment name sent is the file's display name, or else the last path
-                // segment of the URI string.
-                val pathParts = fileUri.toString().split("/")
                 val resolver = ctx.contentResolver
-                val name = resolver.displayName(fileUri) ?: pathParts.last()
+                val name = resolver.displayName(fileUri)
                 val coroutine = withContext(Dispatchers.IO) {
                     async {
                         // A stream that cannot be opened gives an empty byte array, so the file is

@@ -18,7 +18,6 @@ class PostCommentViewModel : UniversalViewModel<Unit>(){
         request {
             val files = if (fileUri == null) emptyList()
             else {
-                val pathParts = fileUri.toString().split("/")
                 val resolver = ctx.contentResolver
                 val bytes = withContext(Dispatchers.IO) {
                     // An unreadable URI (null stream) sends an empty byte array instead of failing
@@ -26,9 +25,7 @@ class PostCommentViewModel : UniversalViewModel<Unit>(){
                     async { resolver.openInputStream(fileUri)?.use { it.readBytes() } ?: byteArrayOf() }
                 }.await()
 
-                // The file name is the file's display name, or else the last "/"-separated segment
-                // of the URI string.
-                val name = resolver.displayName(fileUri) ?: pathParts.last()
+                val name = resolver.displayName(fileUri)
                 listOf(FileToSend(bytes.asUByteArray(), name))
             }
 
