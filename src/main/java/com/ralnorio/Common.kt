@@ -142,11 +142,11 @@ fun Fragment.start(block: suspend () -> Unit) {
 }
 
 fun Fragment.listen(block: suspend () -> Unit) {
-    val view = viewLifecycleOwner
+    val viewOwner = viewLifecycleOwner
     start {
         // Collection follows the fragment's view: it ends when that view is destroyed, and the
         // next view listens again.
-        view.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
             block()
         }
     }
